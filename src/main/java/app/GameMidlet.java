@@ -28,8 +28,7 @@ public class GameMidlet extends MIDlet {
         game = new GameScreen(this);
         Display.getDisplay(this).setCurrent(game);
         Thread gameThread = new Thread(game);
-        // 10 is Thread.MAX_PRIORITY, so the game loop runs ahead of other threads in this MIDlet.
-        gameThread.setPriority(10);
+        gameThread.setPriority(Thread.MAX_PRIORITY);
         gameThread.start();
     }
     
